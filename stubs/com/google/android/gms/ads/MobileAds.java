@@ -1,0 +1,9 @@
+/* Stand-in for Google's ads SDK (com.google.android.gms.ads), which is not rebuilt here: no network, no ad content. */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context, String appId) {
+    }
+}
