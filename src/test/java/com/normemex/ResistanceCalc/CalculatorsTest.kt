@@ -20,6 +20,13 @@ class CalculatorsTest {
         }
     }
 
+    /** Three inputs in, calc1, three results out. */
+    private fun Activity.threeResults(inputs: List<Pair<String, String>>, vararg results: String): List<String> {
+        enter(*inputs.toTypedArray())
+        click("calc1")
+        return results.map(::shown)
+    }
+
     @Test
     fun twoResistors() {
         val screen = open<Main3Activity>()
@@ -42,18 +49,15 @@ class CalculatorsTest {
     @Test
     fun starToDeltaThenBackToTheMenu() {
         val screen = open<Main9Activity>()
-        screen.enter("etr1" to "1", "etr2" to "2", "etr3" to "3")
-        screen.click("calc1")
-        assertEquals(listOf("11.00", "5.50", "3.67"), listOf("ra", "rb", "rc").map(screen::shown))
+        assertEquals(listOf("11.00", "5.50", "3.67"),
+            screen.threeResults(listOf("etr1" to "1", "etr2" to "2", "etr3" to "3"), "ra", "rb", "rc"))
         screen.click("button2")
         assertEquals(MainActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     @Test
     fun deltaToStar() {
-        val screen = open<Main10Activity>()
-        screen.enter("etra" to "10", "etrb" to "20", "etrc" to "30")
-        screen.click("calc1")
-        assertEquals(listOf("10.00", "5.00", "3.33"), listOf("r1", "r2", "r3").map(screen::shown))
+        assertEquals(listOf("10.00", "5.00", "3.33"),
+            open<Main10Activity>().threeResults(listOf("etra" to "10", "etrb" to "20", "etrc" to "30"), "r1", "r2", "r3"))
     }
 }
