@@ -17,8 +17,7 @@ class ChainTest {
         fun enabled() = (1..9).filter { screen.findViewById<Button>(screen.id("calc$it")).isEnabled }
         val inputs = listOf("100", "100", "200", "50", "300", "100", "25", "75", "12.5", "50")
         screen.enter(*inputs.mapIndexed { i, value -> "etr${i + 1}" to value }.toTypedArray())
-        val parallel = listOf("paralell") + (2..9).map { "paralel$it" }
-        val modes = listOf("Series1", parallel[1], "Series3", parallel[3], parallel[4], "Series6", parallel[6], "Series8", parallel[8])
+        val modes = listOf("Series1", "paralel2", "Series3", "paralel4", "paralel5", "Series6", "paralel7", "Series8", "paralel9")
         val expected = listOf("200.00", "100.00", "150.00", "100.00", "50.00", "75.00", "37.50", "50.00", "25.00")
         assertEquals(listOf(1), enabled())
         for (step in 1..9) {
