@@ -40,9 +40,9 @@ class Capacitors : AppCompatActivity() {
                     mInterstitialAd.show()
                 }
                 var C1 =
-                    findViewById<EditText>(R.id.etr1).text.toString().toDouble()
+                    findViewById<EditText>(R.id.etr1).text.toString().toDoubleOrNull() ?: return@setOnClickListener
                 var C2 =
-                    findViewById<EditText>(R.id.etr2).text.toString().toDouble()
+                    findViewById<EditText>(R.id.etr2).text.toString().toDoubleOrNull() ?: return@setOnClickListener
                 if (findViewById<RadioButton>(R.id.Series1).isChecked) {
                     // Series example: 2 and 3 give 6 / 5 = 1.20. Both zero gives 0 / 0, which is
                     // NaN for doubles.

@@ -40,9 +40,9 @@ class Inductors : AppCompatActivity() {
                     mInterstitialAd.show()
                 }
                 var L1 =
-                    findViewById<EditText>(R.id.etr1).text.toString().toDouble()
+                    findViewById<EditText>(R.id.etr1).text.toString().toDoubleOrNull() ?: return@setOnClickListener
                 var L2 =
-                    findViewById<EditText>(R.id.etr2).text.toString().toDouble()
+                    findViewById<EditText>(R.id.etr2).text.toString().toDoubleOrNull() ?: return@setOnClickListener
                 if (findViewById<RadioButton>(R.id.Series1).isChecked) {
                     // Series example: 2 and 3 give 5.00. If neither option is checked, req1 keeps
                     // its earlier text.

@@ -38,11 +38,11 @@ class Main10Activity : AppCompatActivity() {
                 // All three fields are parsed as numbers. Their sum, ra + rb + rc, is the shared
                 // denominator below.
                 var ra =
-                    findViewById<EditText>(R.id.etra).text.toString().toDouble()
+                    findViewById<EditText>(R.id.etra).text.toString().toDoubleOrNull() ?: return@setOnClickListener
                 var rb =
-                    findViewById<EditText>(R.id.etrb).text.toString().toDouble()
+                    findViewById<EditText>(R.id.etrb).text.toString().toDoubleOrNull() ?: return@setOnClickListener
                 var rc =
-                    findViewById<EditText>(R.id.etrc).text.toString().toDouble()
+                    findViewById<EditText>(R.id.etrc).text.toString().toDoubleOrNull() ?: return@setOnClickListener
                 // Delta-to-star conversion
                 var r1 = (rb * rc) / (ra + rb + rc)
                 // Each arm omits its own letter: r1 omits ra, r2 omits rb, r3 omits rc. With

@@ -51,10 +51,10 @@ startGame()
                 // Step 1 is the only step that reads two fields. Every later step combines one new
                 // field with the running total.
                 var etr1 = findViewById<EditText>(R.id.etr1)
-                var R1 = etr1.getText().toString().toDouble()
+                var R1 = etr1.getText().toString().toDoubleOrNull() ?: return
 
                 var etr2 = findViewById<EditText>(R.id.etr2)
-                var R2 = etr2.getText().toString().toDouble()
+                var R2 = etr2.getText().toString().toDoubleOrNull() ?: return
 
                 if (findViewById<RadioButton>(R.id.Series1).isChecked)
                 {
@@ -110,7 +110,7 @@ startGame()
                 var R1 = result1
 
                 var etr3 = findViewById<EditText>(R.id.etr3)
-                var R2 = etr3.getText().toString().toDouble()
+                var R2 = etr3.getText().toString().toDoubleOrNull() ?: return
 
                 // Each step has its own pair of radio buttons, so one chain can mix modes. For
                 // example, 100 and 100 in series gives 200, and that in parallel with 200 gives
@@ -147,7 +147,7 @@ startGame()
                 var R1 = result1
 
                 var etr4 = findViewById<EditText>(R.id.etr4)
-                var R2 = etr4.getText().toString().toDouble()
+                var R2 = etr4.getText().toString().toDoubleOrNull() ?: return
 
                 if (findViewById<RadioButton>(R.id.Series3).isChecked)
                 {
@@ -181,7 +181,7 @@ startGame()
                 var R1 = result1
 
                 var etr5 = findViewById<EditText>(R.id.etr5)
-                var R2 = etr5.getText().toString().toDouble()
+                var R2 = etr5.getText().toString().toDoubleOrNull() ?: return
 
                 if (findViewById<RadioButton>(R.id.Series4).isChecked)
                 {
@@ -215,7 +215,7 @@ startGame()
                 var R1 = result1
 
                 var etr6 = findViewById<EditText>(R.id.etr6)
-                var R2 = etr6.getText().toString().toDouble()
+                var R2 = etr6.getText().toString().toDoubleOrNull() ?: return
 
                 if (findViewById<RadioButton>(R.id.Series5).isChecked)
                 {
@@ -249,7 +249,7 @@ startGame()
                 var R1 = result1
 
                 var etr7 = findViewById<EditText>(R.id.etr7)
-                var R2 = etr7.getText().toString().toDouble()
+                var R2 = etr7.getText().toString().toDoubleOrNull() ?: return
 
                 if (findViewById<RadioButton>(R.id.Series6).isChecked)
                 {
@@ -283,7 +283,7 @@ startGame()
                 var R1 = result1
 
                 var etr8 = findViewById<EditText>(R.id.etr8)
-                var R2 = etr8.getText().toString().toDouble()
+                var R2 = etr8.getText().toString().toDoubleOrNull() ?: return
 
                 if (findViewById<RadioButton>(R.id.Series7).isChecked)
                 {
@@ -318,7 +318,7 @@ startGame()
                 var R1 = result1
 
                 var etr9 = findViewById<EditText>(R.id.etr9)
-                var R2 = etr9.getText().toString().toDouble()
+                var R2 = etr9.getText().toString().toDoubleOrNull() ?: return
 
                 if (findViewById<RadioButton>(R.id.Series8).isChecked)
                 {
@@ -353,7 +353,7 @@ startGame()
                 var R1 = result1
 
                 var etr10 = findViewById<EditText>(R.id.etr10)
-                var R2 = etr10.getText().toString().toDouble()
+                var R2 = etr10.getText().toString().toDoubleOrNull() ?: return
 
                 if (findViewById<RadioButton>(R.id.Series9).isChecked)
                 {

@@ -39,9 +39,9 @@ class Main3Activity : AppCompatActivity() {
                 }
 
                 var R1 =
-                    findViewById<EditText>(R.id.etr1).text.toString().toDouble()
+                    findViewById<EditText>(R.id.etr1).text.toString().toDoubleOrNull() ?: return@setOnClickListener
                 var R2 =
-                    findViewById<EditText>(R.id.etr2).text.toString().toDouble()
+                    findViewById<EditText>(R.id.etr2).text.toString().toDoubleOrNull() ?: return@setOnClickListener
                 if (findViewById<RadioButton>(R.id.Series1).isChecked) {
                     // Series example: 100 and 220 give 320.00.
                     var REQ1 = (R1 + R2)

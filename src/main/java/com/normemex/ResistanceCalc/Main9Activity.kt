@@ -29,9 +29,9 @@ class Main9Activity : AppCompatActivity() {
             // The ad is skipped if loading has not finished, and the calculation still runs.
             if(mInterstitialAd.isLoaded)
                 mInterstitialAd.show()
-            var R1 =findViewById<EditText>(R.id.etr1).text.toString().toDouble()
-            var R2 =findViewById<EditText>(R.id.etr2).text.toString().toDouble()
-            var R3 =findViewById<EditText>(R.id.etr3).text.toString().toDouble()
+            var R1 =findViewById<EditText>(R.id.etr1).text.toString().toDoubleOrNull() ?: return@setOnClickListener
+            var R2 =findViewById<EditText>(R.id.etr2).text.toString().toDoubleOrNull() ?: return@setOnClickListener
+            var R3 =findViewById<EditText>(R.id.etr3).text.toString().toDoubleOrNull() ?: return@setOnClickListener
 
 
             // Both outputs share the sum of pairwise products, and each divides it by one input.

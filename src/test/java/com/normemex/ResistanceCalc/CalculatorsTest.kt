@@ -56,6 +56,18 @@ class CalculatorsTest {
     }
 
     @Test
+    fun anEmptyOrNonNumericFieldLeavesTheResultsBlank() {
+        for (screen in listOf(open<Main3Activity>(), open<Capacitors>(), open<Inductors>())) {
+            screen.findViewById<RadioButton>(screen.id("Series1")).isChecked = true
+            screen.enter("etr1" to "2")
+            screen.click("calc1")
+            assertEquals("", screen.shown("req1"))
+        }
+        assertEquals(List(3) { "" }, open<Main9Activity>().threeResults(listOf("etr1" to "1", "etr2" to "x"), "ra", "rb", "rc"))
+        assertEquals(List(3) { "" }, open<Main10Activity>().threeResults(listOf("etra" to "10"), "r1", "r2", "r3"))
+    }
+
+    @Test
     fun deltaToStar() {
         assertEquals(listOf("10.00", "5.00", "3.33"),
             open<Main10Activity>().threeResults(listOf("etra" to "10", "etrb" to "20", "etrc" to "30"), "r1", "r2", "r3"))

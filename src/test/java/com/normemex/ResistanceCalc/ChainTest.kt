@@ -31,4 +31,19 @@ class ChainTest {
         assertEquals(listOf(1), enabled())
         assertEquals(List(19) { "" }, (1..9).map { screen.shown("req$it") } + (1..10).map { screen.shown("etr$it") })
     }
+
+    @Test
+    fun aStepWithAnEmptyFieldWaitsForIt() {
+        val screen = open<Main2Activity>()
+        screen.findViewById<RadioButton>(screen.id("Series1")).isChecked = true
+        screen.enter("etr1" to "100")
+        screen.click("calc1")
+        assertEquals("", screen.shown("req1"))
+        screen.enter("etr2" to "220")
+        screen.click("calc1")
+        screen.findViewById<RadioButton>(screen.id("Series2")).isChecked = true
+        screen.click("calc2")
+        assertEquals(listOf("320.00", ""), listOf(screen.shown("req1"), screen.shown("req2")))
+        assertTrue(screen.findViewById<Button>(screen.id("calc2")).isEnabled)
+    }
 }
