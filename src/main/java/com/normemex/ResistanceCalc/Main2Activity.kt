@@ -26,7 +26,7 @@ class Main2Activity : AppCompatActivity() {
         mInterstitialAd = InterstitialAd(this)
         mInterstitialAd.adUnitId = "ca-app-pub-0000000000000000/0000000000"
         mInterstitialAd.loadAd(AdRequest.Builder().build())
-        mAdView  = findViewById<View>(R.id.adView) as com.google.android.gms.ads.AdView
+        mAdView = findViewById(R.id.adView)
         val adRequest = AdRequest.Builder().build()
         mAdView.loadAd(adRequest)
 
@@ -43,7 +43,7 @@ startGame()
                 // The interstitial is requested only once, in onCreate, and no new request is made
                 // after it is shown. If it has not loaded yet, the calculation goes ahead without
                 // it.
-                if ((mInterstitialAd.isLoaded))
+                if (mInterstitialAd.isLoaded)
                 {
                     mInterstitialAd.show()
                 }
@@ -68,9 +68,8 @@ startGame()
                     // precision.
                     findViewById<TextView>(R.id.req1).setText("%.2f".format(x1).toString());
 
-                    // Duration 1 is Toast.LENGTH_LONG. The message shows x1 unrounded, unlike the
-                    // req1 field.
-                    Toast.makeText(this@Main2Activity, "Req1="+x1+"Enter Next Resistnce then click button Caculate Req2 " , 1).show()
+                    // The message shows x1 unrounded, unlike the req1 field.
+                    Toast.makeText(this@Main2Activity, "Req1="+x1+"Enter Next Resistnce then click button Caculate Req2 " , Toast.LENGTH_LONG).show()
 
 
 
@@ -85,7 +84,7 @@ startGame()
 
                     findViewById<TextView>(R.id.req1).setText("%.2f".format(x1).toString());
 
-                    Toast.makeText(this@Main2Activity, "Req1="+x1+"Enter Next Resistnce then click button Caculate Req2 " , 1).show()
+                    Toast.makeText(this@Main2Activity, "Req1="+x1+"Enter Next Resistnce then click button Caculate Req2 " , Toast.LENGTH_LONG).show()
                 }
 
                 // Pass the turn to step 2. Each step disables its own button, so it cannot be
