@@ -66,7 +66,7 @@ startGame()
                     // "%.2f" shows two decimals, so 33.333... appears as "33.33". It uses the
                     // device's default locale, so the separator may be a comma. result1 keeps full
                     // precision.
-                    findViewById<TextView>(R.id.req1).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req1).setText("%.2f".format(x1));
 
                     // The message shows x1 unrounded, unlike the req1 field.
                     Toast.makeText(this@Main2Activity, "Req1="+x1+"Enter Next Resistnce then click button Caculate Req2 " , Toast.LENGTH_LONG).show()
@@ -82,7 +82,7 @@ startGame()
                     var x1 = (R1*R2)/(R1+R2);
                     result1 = x1
 
-                    findViewById<TextView>(R.id.req1).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req1).setText("%.2f".format(x1));
 
                     Toast.makeText(this@Main2Activity, "Req1="+x1+"Enter Next Resistnce then click button Caculate Req2 " , Toast.LENGTH_LONG).show()
                 }
@@ -121,14 +121,14 @@ startGame()
                     result1 = x1;
 
 
-                    findViewById<TextView>(R.id.req2).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req2).setText("%.2f".format(x1));
                 }
                 else if (findViewById<RadioButton>(R.id.paralel2).isChecked)
                 {
                     var x1 = (R1*R2)/(R1+R2);
 
                     result1 = x1;
-                    findViewById<TextView>(R.id.req2).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req2).setText("%.2f".format(x1));
 
 
                 }
@@ -155,7 +155,7 @@ startGame()
                     result1 = x1;
 
 
-                    findViewById<TextView>(R.id.req3).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req3).setText("%.2f".format(x1));
 
                 }
                 else if (findViewById<RadioButton>(R.id.paralel3).isChecked)
@@ -163,7 +163,7 @@ startGame()
                     var x1 = (R1*R2)/(R1+R2);
 
                     result1 = x1;
-                    findViewById<TextView>(R.id.req3).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req3).setText("%.2f".format(x1));
 
 
                 }
@@ -189,7 +189,7 @@ startGame()
                     result1 = x1;
 
 
-                    findViewById<TextView>(R.id.req4).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req4).setText("%.2f".format(x1));
 
                 }
                 else if (findViewById<RadioButton>(R.id.paralel4).isChecked)
@@ -197,7 +197,7 @@ startGame()
                     var x1 = (R1*R2)/(R1+R2);
 
                     result1 = x1;
-                    findViewById<TextView>(R.id.req4).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req4).setText("%.2f".format(x1));
 
 
                 }
@@ -223,7 +223,7 @@ startGame()
                     result1 = x1;
 
 
-                    findViewById<TextView>(R.id.req5).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req5).setText("%.2f".format(x1));
 
                 }
                 else if (findViewById<RadioButton>(R.id.paralel5).isChecked)
@@ -231,7 +231,7 @@ startGame()
                     var x1 = (R1*R2)/(R1+R2);
 
                     result1 = x1;
-                    findViewById<TextView>(R.id.req5).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req5).setText("%.2f".format(x1));
 
 
                 }
@@ -257,7 +257,7 @@ startGame()
                     result1 = x1;
 
 
-                    findViewById<TextView>(R.id.req6).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req6).setText("%.2f".format(x1));
 
                 }
                 else if (findViewById<RadioButton>(R.id.paralel6).isChecked)
@@ -265,7 +265,7 @@ startGame()
                     var x1 = (R1*R2)/(R1+R2);
 
                     result1 = x1;
-                    findViewById<TextView>(R.id.req6).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req6).setText("%.2f".format(x1));
 
 
                 }
@@ -291,7 +291,7 @@ startGame()
                     result1 = x1;
 
 
-                    findViewById<TextView>(R.id.req7).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req7).setText("%.2f".format(x1));
 
                 }
                 else if (findViewById<RadioButton>(R.id.paralel7).isChecked)
@@ -299,7 +299,7 @@ startGame()
                     var x1 = (R1*R2)/(R1+R2);
 
                     result1 = x1;
-                    findViewById<TextView>(R.id.req7).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req7).setText("%.2f".format(x1));
 
 
                 }
@@ -326,7 +326,7 @@ startGame()
                     result1 = x1;
 
 
-                    findViewById<TextView>(R.id.req8).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req8).setText("%.2f".format(x1));
 
                 }
                 else if (findViewById<RadioButton>(R.id.paralel8).isChecked)
@@ -334,7 +334,7 @@ startGame()
                     var x1 = (R1*R2)/(R1+R2);
 
                     result1 = x1;
-                    findViewById<TextView>(R.id.req8).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req8).setText("%.2f".format(x1));
 
 
                 }
@@ -361,7 +361,7 @@ startGame()
                     result1 = x1;
 
 
-                    findViewById<TextView>(R.id.req9).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req9).setText("%.2f".format(x1));
 
                 }
                 else if (findViewById<RadioButton>(R.id.paralel9).isChecked)
@@ -369,7 +369,7 @@ startGame()
                     var x1 = (R1*R2)/(R1+R2);
 
                     result1 = x1;
-                    findViewById<TextView>(R.id.req9).setText("%.2f".format(x1).toString());
+                    findViewById<TextView>(R.id.req9).setText("%.2f".format(x1));
 
 
                 }

@@ -42,9 +42,9 @@ class Main9Activity : AppCompatActivity() {
             var xc = (R1*R2+R1*R3+R2*R3)/R3
 
             // Rounds to two decimals in the default locale, so the separator may be a comma.
-            findViewById<TextView>(R.id.ra).text  =String.format("%.2f",xa).toString()
-            findViewById<TextView>(R.id.rb).text  =String.format("%.2f",xb).toString()
-            findViewById<TextView>(R.id.rc).text  =String.format("%.2f",xc).toString()
+            findViewById<TextView>(R.id.ra).text  =String.format("%.2f",xa)
+            findViewById<TextView>(R.id.rb).text  =String.format("%.2f",xb)
+            findViewById<TextView>(R.id.rc).text  =String.format("%.2f",xc)
 
 
         }
