@@ -35,7 +35,7 @@ class Main2Activity : AppCompatActivity() {
 
 // Called before the listeners are attached, so the screen opens with every field empty and only
 // calc1 enabled.
-startGame()
+resetChain()
         findViewById<Button>(R.id.calc1).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
 
@@ -385,7 +385,7 @@ startGame()
         // shown at startup.
         findViewById<Button>(R.id.btnrest).setOnClickListener((object :View.OnClickListener{
             override fun onClick(v: View?) {
-              startGame()
+              resetChain()
             }
 
 
@@ -397,7 +397,7 @@ startGame()
      * result1 is a local of onCreate and is not reset here. The next pass begins at calc1, which
      * overwrites it when a mode is checked.
      */
-    fun startGame(){
+    fun resetChain(){
         findViewById<TextView>(R.id.req1).setText("");
         findViewById<TextView>(R.id.req2).setText("");
         findViewById<TextView>(R.id.req3).setText("");
